@@ -1,0 +1,12 @@
+package com.example.myapplicationkotlin.fragments
+
+import android.view.View
+
+/**
+ * Reads alertDialog at tap time, so it cancels whichever picker dialog is current.
+ */
+class StickerItemCloseListener(private var editorFragment: StickerItemAdCallback): View.OnClickListener{
+    override fun onClick(view: View) {
+        editorFragment.editorFragment.alertDialog.cancel()
+    }
+}

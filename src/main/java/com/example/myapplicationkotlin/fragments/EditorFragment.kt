@@ -80,7 +80,7 @@ class EditorFragment : Fragment(), BgdColorAdapter.BgdColorClickListener,
      */
     var clickedItem: Int = 0
 
-    private lateinit var dialogEditText: EditText
+    lateinit var dialogEditText: EditText
     lateinit var alertDialog: AlertDialog
 
     //animation
@@ -140,31 +140,31 @@ class EditorFragment : Fragment(), BgdColorAdapter.BgdColorClickListener,
         }
 
         requireView().findViewById<ImageView>(R.id.btnFinish).setOnClickListener(
-            FinishClick(this)
+            FinishDialogClickListener(this)
         )
 
         requireView().findViewById<ImageView>(R.id.btnBack).setOnClickListener(
-            BackClick(this)
+            BackDialogClickListener(this)
         )
 
         requireView().findViewById<ImageView>(R.id.btnBgdColor).setOnClickListener(
-            BgdColorButtonClick(this)
+            CustomColorDialogClickListener(this)
         )
 
         requireView().findViewById<ImageView>(R.id.btnBgdTexture).setOnClickListener(
-            TextureButtonClick(this)
+            TextureDialogClickListener(this)
         )
 
         requireView().findViewById<ImageView>(R.id.btnFrame).setOnClickListener(
-            FrameButtonClick(this)
+            FrameDialogClickListener(this)
         )
 
         requireView().findViewById<ImageView>(R.id.btnSticker).setOnClickListener(
-            StickerButtonClick(this)
+            StickerDialogClickListener(this)
         )
 
         requireView().findViewById<ImageView>(R.id.btnText).setOnClickListener(
-            TextButtonClick(this)
+            TextDialogClickListener(this)
         )
     }
 
@@ -174,7 +174,7 @@ class EditorFragment : Fragment(), BgdColorAdapter.BgdColorClickListener,
         WebelinxAdManager(context, false)
         // The listener is attached only when getInstance() returns an instance.
         WebelinxAdManager.getInstance()?.setAdManagerListener(this)
-        MobileAds.initialize(this.requireContext(), AdsInitListener)
+        MobileAds.initialize(this.requireContext(), InitAdsListener)
 
         val adRequest = AdRequest.Builder().build()
         requireView().findViewById<AdView>(R.id.bannerViewTwo).loadAd(adRequest)
@@ -500,7 +500,7 @@ class EditorFragment : Fragment(), BgdColorAdapter.BgdColorClickListener,
             // When it is false the item stays locked and a toast is shown.
             if (rewardedAd.isLoaded) {
                 val activityContext: Activity = requireActivity()
-                val adCallback = TextureAdCallback(this, position)
+                val adCallback = TextureItemAdCallback(this, position)
                 rewardedAd.show(activityContext, adCallback)
             } else {
                 Toast.makeText(context, "Ad is not loaded. Please check your internet connection.", Toast.LENGTH_SHORT).show()
@@ -521,12 +521,12 @@ class EditorFragment : Fragment(), BgdColorAdapter.BgdColorClickListener,
             }
             alertDialog.cancel()
         } else{
-            // FrameAdCallback receives no position, unlike the texture and sticker callbacks. The
+            // FrameItemAdCallback receives no position, unlike the texture and sticker callbacks. The
             // position is only kept in clickedItem.
             clickedItem = position
             if (rewardedAd.isLoaded) {
                 val activityContext: Activity = requireActivity()
-                val adCallback = FrameAdCallback(this)
+                val adCallback = FrameItemAdCallback(this)
                 rewardedAd.show(activityContext, adCallback)
             } else {
                 Toast.makeText(context, "Not loaded", Toast.LENGTH_SHORT).show()
@@ -563,11 +563,11 @@ class EditorFragment : Fragment(), BgdColorAdapter.BgdColorClickListener,
             alertDialog.cancel()
         } else{
             // For a locked sticker the position is stored and the rewarded ad is shown if it is
-            // ready. StickerAdCallback also receives the position.
+            // ready. StickerItemAdCallback also receives the position.
             clickedItem = position
             if (rewardedAd.isLoaded) {
                 val activityContext: Activity = requireActivity()
-                val adCallback = StickerAdCallback(this, position)
+                val adCallback = StickerItemAdCallback(this, position)
                 rewardedAd.show(activityContext, adCallback)
             }
         }

@@ -20,8 +20,8 @@ class TextOkListener (private val parent: TextDialogClickListener, private val a
             val text: String = " ${parent.editorFragment.dialogEditText.text} "
             val tv = TextView(parent.editorFragment.context).apply {
                 this.text = text
-                setTextColor(parent.editorFragment.textColor)
-                setTypeface(parent.editorFragment.fontTypeface)
+                setTextColor(this@TextOkListener.parent.editorFragment.textColor)
+                setTypeface(this@TextOkListener.parent.editorFragment.fontTypeface)
                 // 50 sp, so bitmap size follows the device's font scale.
                 textSize = 50f
             }

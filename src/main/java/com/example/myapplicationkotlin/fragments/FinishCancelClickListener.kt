@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Cancels the dialog most recently stored in the fragment's alertDialog.
  */
-internal class MoreCloseClickListener(private val parent: MoreDialogClickListener) : View.OnClickListener{
+internal class FinishCancelClickListener(private val parent: FinishDialogClickListener) : View.OnClickListener{
 
     override fun onClick(v: View){
         parent.fragment.alertDialog.cancel()

@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads SDK 19.x, which no registry serves with this API: there is no ad
+// network here, so nothing fills unless a test calls StandInNetwork.setFill(true).
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    private AdRequest() {}
+
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

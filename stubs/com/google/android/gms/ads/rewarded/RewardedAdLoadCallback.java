@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK 19.x, which no registry serves with this API: there is no ad
+// network here, so nothing fills unless a test calls StandInNetwork.setFill(true).
+package com.google.android.gms.ads.rewarded;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class RewardedAdLoadCallback {
+    public void onRewardedAdLoaded() {}
+
+    public void onRewardedAdFailedToLoad(int errorCode) {}
+
+    public void onRewardedAdFailedToLoad(LoadAdError error) {}
+}

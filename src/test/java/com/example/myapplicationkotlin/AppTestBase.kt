@@ -1,14 +1,20 @@
 package com.example.myapplicationkotlin
 
+import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.example.myapplicationkotlin.fragments.EditorFragment
 import com.google.android.gms.ads.StandInNetwork
 import org.junit.After
+import org.junit.Assert.fail
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /** Starts MainActivity as Android does and taps through it. */
@@ -49,5 +55,44 @@ abstract class AppTestBase {
         start()
         passTime(10)
         return activity
+    }
+
+    fun openEditor(): EditorFragment {
+        startAtMainMenu()
+        tap(R.id.btnCreateHighlight)
+        return editor()
+    }
+
+    fun editor(): EditorFragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        .childFragmentManager.primaryNavigationFragment as EditorFragment
+
+    fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    /** Scrolls a list of the open dialog to an item and taps it. */
+    fun tapItem(listId: Int, position: Int) {
+        val list = dialog().findViewById<RecyclerView>(listId)
+        list.scrollToPosition(position)
+        layOut()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
+
+    fun item(listId: Int, position: Int): View {
+        val list = dialog().findViewById<RecyclerView>(listId)
+        list.scrollToPosition(position)
+        layOut()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    fun layOut() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    /** Glide decodes on its own threads and posts the result back to the main looper. */
+    fun waitUntil(condition: () -> Boolean) {
+        repeat(300) {
+            if (condition()) return
+            Thread.sleep(10)
+            layOut()
+        }
+        fail("timed out")
     }
 }

@@ -2,6 +2,8 @@ package com.example.myapplicationkotlin
 
 import android.app.Dialog
 import android.os.Looper
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.view.View
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -82,6 +84,15 @@ abstract class AppTestBase {
         list.scrollToPosition(position)
         layOut()
         return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** A real touch event with one pointer for each point, in the target's coordinates. */
+    fun touch(target: View, action: Int, vararg points: Pair<Float, Float>) {
+        val properties = Array(points.size) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+        val coords = Array(points.size) { MotionEvent.PointerCoords().apply { x = points[it].first; y = points[it].second; pressure = 1f; size = 1f } }
+        val event = MotionEvent.obtain(0, 0, action, points.size, properties, coords, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0)
+        target.dispatchTouchEvent(event)
+        event.recycle()
     }
 
     fun layOut() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -106,8 +106,6 @@ class AdsTest : AppTestBase() {
         assertFalse(isLocked(position))
     }
 
-    private fun isLocked(position: Int) = item(R.id.myRecView, position).findViewById<View>(R.id.locked).visibility == View.VISIBLE
-
     @Test
     fun aRewardUnlocksTheTexture() = unlock(R.id.btnBgdTexture, 2, "texture_3", "New texture unlocked. Good job!")
 

@@ -86,6 +86,9 @@ abstract class AppTestBase {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** Whether the open picker shows the lock mark on an item. */
+    fun isLocked(position: Int) = item(R.id.myRecView, position).findViewById<View>(R.id.locked).visibility == View.VISIBLE
+
     /** A real touch event with one pointer for each point, in the target's coordinates. */
     fun touch(target: View, action: Int, vararg points: Pair<Float, Float>) {
         val properties = Array(points.size) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }

@@ -23,8 +23,6 @@ class EditorTest : AppTestBase() {
 
     private fun colors() = (0 until 255 step 80).flatMap { r -> (0 until 255 step 80).flatMap { g -> (0 until 255 step 80).map { b -> Color.rgb(r, g, b) } } } + Color.WHITE
 
-    private fun locked(position: Int) = item(R.id.myRecView, position).findViewById<View>(R.id.locked).visibility == View.VISIBLE
-
     @Test
     fun opensWithAColourAFrameAndTheStoredUnlocks() {
         RuntimeEnvironment.getApplication().getSharedPreferences(
@@ -34,9 +32,9 @@ class EditorTest : AppTestBase() {
         waitUntil { view<ImageView>(R.id.myFrame).drawable != null }
         tap(R.id.btnBgdTexture)
         assertEquals(59, dialog().findViewById<RecyclerView>(R.id.myRecView).adapter!!.itemCount)
-        assertFalse(locked(0))
-        assertFalse(locked(2))
-        assertTrue(locked(5))
+        assertFalse(isLocked(0))
+        assertFalse(isLocked(2))
+        assertTrue(isLocked(5))
     }
 
     @Test

@@ -193,6 +193,7 @@ public class WebelinxAdManager {
             public void onAdLoaded() {
                 super.onAdLoaded();
                 Log.v("INTERSTITIAL_AM", "Loaded");
+                startedLoading = false;
 
             }
 
@@ -275,8 +276,8 @@ public class WebelinxAdManager {
                             amInterstitialAds.get(interPosition).show();
                             return true;
                         }
-                        // startedLoading is shared by every placement and is cleared only when a
-                        // placement fails to load.
+                        // startedLoading is shared by every placement and is cleared when a
+                        // placement's load finishes or fails.
                         if (!startedLoading) {
                             startedLoading = true;
                             amInterstitialAds.get(interPosition).loadAd(adRequest);

@@ -77,6 +77,29 @@ class AdsTest : AppTestBase() {
     }
 
     @Test
+    fun aNativeAdArrivingAfterTheMainMenuIsLeftIsDropped() {
+        startAtMainMenu()
+        tap(R.id.privacyPolicy)
+        val manager = WebelinxAdManager.getInstance()
+        manager.receiveNativeForCache(nativeAd("late", "", ""))
+        manager.getNativeAd()
+        assertEquals(R.id.privacyPolicyFragment, destination())
+    }
+
+    @Test
+    fun aNativeAdArrivingAfterTheSaveAndShareViewIsGoneIsDropped() {
+        openEditor()
+        tap(R.id.btnFinish)
+        dialog().findViewById<View>(R.id.btnDoneEditing).performClick()
+        idle()
+        controller.pause().stop().destroy()
+        val manager = WebelinxAdManager.getInstance()
+        manager.receiveNativeForCache(nativeAd("late", "", ""))
+        manager.getNativeAd()
+        assertTrue(activity.isDestroyed)
+    }
+
+    @Test
     fun cachedNativeAdsGoOutOldestFirstAndAnEmptyCacheLoads() {
         val manager = manager()
         manager.receiveNativeForCache(nativeAd("first", "", ""))
@@ -137,6 +160,22 @@ class AdsTest : AppTestBase() {
         StandInNetwork.setFill(true)
         idle()
         assertFalse(manager.showAd("0"))
+        assertTrue(manager.showAd("0"))
+    }
+
+    @Test
+    fun aPlacementWhoseLoadFailedReloadsOnItsTurnAfterAnotherReloaded() {
+        val manager = WebelinxAdManager(context, true)
+        manager.placementsAM = arrayOf("first", "second")
+        manager.fireRates = arrayOf("1", "1")
+        idle()
+        StandInNetwork.setFill(true)
+        assertFalse(manager.showAd("1"))
+        idle()
+        assertTrue(manager.showAd("1"))
+        idle()
+        assertFalse(manager.showAd("0"))
+        idle()
         assertTrue(manager.showAd("0"))
     }
 

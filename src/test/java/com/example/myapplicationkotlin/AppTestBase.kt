@@ -14,6 +14,7 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
@@ -22,11 +23,13 @@ import java.util.concurrent.TimeUnit
 /** Starts MainActivity as Android does and taps through it. */
 abstract class AppTestBase {
     lateinit var activity: MainActivity
+    lateinit var controller: ActivityController<MainActivity>
 
     @Before
     fun resetShared() {
         WebelinxAdManager.instance = null
         StandInNetwork.setFill(false)
+        StandInNetwork.setLatency(0)
     }
 
     @After
@@ -35,7 +38,8 @@ abstract class AppTestBase {
     }
 
     fun start(): MainActivity {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         idle()
         return activity
     }

@@ -86,23 +86,26 @@ class ItemsTest : AppTestBase() {
     }
 
     @Test
-    fun deleteRemovesTheItemLastTouchedAndOtherwiseSaysSo() {
+    fun deleteRemovesTheItemLastTouchedOnceAndOtherwiseSaysSo() {
         openEditor()
         addSticker()
         addSticker()
-        val first = items().getChildAt(0)
+        val top = items().getChildAt(1)
         tap(R.id.btnDelete)
         assertEquals("Nothing selected or left to delete.", ShadowToast.getTextOfLatestToast())
         assertEquals(2, items().childCount)
+        touch(items(), MotionEvent.ACTION_DOWN, 50f to 50f)
+        touch(items(), MotionEvent.ACTION_MOVE, 350f to 50f)
+        touch(items(), MotionEvent.ACTION_UP, 350f to 50f)
         touch(items(), MotionEvent.ACTION_DOWN, 50f to 50f)
         touch(items(), MotionEvent.ACTION_UP, 50f to 50f)
         ShadowToast.reset()
         tap(R.id.btnDelete)
         assertEquals(1, items().childCount)
-        assertSame(first, items().getChildAt(0))
+        assertSame(top, items().getChildAt(0))
         assertEquals(null, ShadowToast.getTextOfLatestToast())
         tap(R.id.btnDelete)
         assertEquals("Nothing selected or left to delete.", ShadowToast.getTextOfLatestToast())
-        assertEquals(1, items().childCount)
+        assertSame(top, items().getChildAt(0))
     }
 }

@@ -1,5 +1,6 @@
 package com.example.myapplicationkotlin
 
+import com.google.android.gms.ads.StandInNetwork
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +16,17 @@ class LoadingTest : AppTestBase() {
         passTime(9)
         assertEquals(R.id.loadingFragment2, destination())
         passTime(1)
+        assertEquals(R.id.mainFragment, destination())
+    }
+
+    @Test
+    fun anAdThatLoadsAfterTheTenSecondsStaysHidden() {
+        StandInNetwork.setFill(true)
+        StandInNetwork.setLatency(11_000)
+        start()
+        passTime(10)
+        assertEquals(R.id.mainFragment, destination())
+        passTime(30)
         assertEquals(R.id.mainFragment, destination())
     }
 }

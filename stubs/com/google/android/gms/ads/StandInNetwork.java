@@ -8,6 +8,7 @@ import android.os.Looper;
 /** The stand-in's network: every callback is posted to the main looper, never made from inside a call. */
 public final class StandInNetwork {
     private static boolean fill;
+    private static long latency;
 
     private StandInNetwork() {}
 
@@ -16,12 +17,17 @@ public final class StandInNetwork {
         fill = fills;
     }
 
+    /** Only a test's own call sets this: every callback then arrives this many milliseconds later. */
+    public static void setLatency(long millis) {
+        latency = millis;
+    }
+
     public static boolean fills() {
         return fill;
     }
 
     public static void post(Runnable callback) {
-        new Handler(Looper.getMainLooper()).post(callback);
+        new Handler(Looper.getMainLooper()).postDelayed(callback, latency);
     }
 
     static void reportLoad(AdListener listener, boolean filled) {

@@ -87,7 +87,8 @@ class EditorFragment : Fragment(), BgdColorAdapter.BgdColorClickListener,
 
     lateinit var iv: RotateZoomImageView
     /**
-     * Stays -1 until a sticker reports a touch through onRZItemClicked.
+     * Stays -1 until a sticker reports a touch through onRZItemClicked, and is -1 again after a
+     * delete.
      */
     var childIndex = -1
 
@@ -134,6 +135,8 @@ class EditorFragment : Fragment(), BgdColorAdapter.BgdColorClickListener,
                 // childIndex is the index last reported by onRZItemClicked and starts at -1. A
                 // NullPointerException here is shown to the user as nothing left to delete.
                 requireView().findViewById<RelativeLayout>(R.id.myRelativeLay).removeViewAt(childIndex)
+                // The removed sticker's index now belongs to another one, so nothing stays selected.
+                childIndex = -1
             } catch (err: NullPointerException) {
                 Toast.makeText(requireContext(), "Nothing selected or left to delete.", Toast.LENGTH_SHORT).show()
             }

@@ -5,6 +5,7 @@ import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
 import com.example.myapplicationkotlin.R
@@ -12,7 +13,6 @@ import com.example.myapplicationkotlin.WebelinxAdManager
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import java.io.OutputStream
 import java.util.UUID
 
 /**
@@ -32,16 +32,18 @@ internal class FinishDoneClickListener(private val parent: FinishDialogClickList
         val directory = cw.getDir("images", Context.MODE_PRIVATE)
         // A random UUID gives each save its own file, so earlier saves are kept.
         val myPath = File(directory, UUID.randomUUID().toString() + ".jpg")
-        var fos: OutputStream? = null
         try {
-            fos = FileOutputStream(myPath)
-            // Quality 100 is the highest JPEG setting. Nothing is written when bitmap is null.
-            bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            // use closes the stream even when writing fails.
+            FileOutputStream(myPath).use { fos ->
+                // Quality 100 is the highest JPEG setting. Nothing is written when bitmap is null.
+                bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+            }
         } catch (e: IOException) {
-            // The error is only printed, and the flow below still runs with the same path.
+            // With no picture written there is nothing to show, so the dialog stays open.
             e.printStackTrace()
+            Toast.makeText(current.context, "Picture could not be saved.", Toast.LENGTH_SHORT).show()
+            return
         }
 
         // Parsed from a plain path, so the Uri has no scheme.

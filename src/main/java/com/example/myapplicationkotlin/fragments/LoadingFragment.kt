@@ -83,6 +83,8 @@ class LoadingFragment : Fragment() {
                 try {
                     // If the ad loaded, onAdClosed navigates instead.
                     if (!flagLoaded) {
+                        // A later load must not show over the main menu, nor navigate from there.
+                        mInterstitialAd.adListener = null
                         val action = LoadingFragmentDirections.actionLoadingFragment2ToMainFragment()
                         findNavController().navigate(action) }
                 } catch (e: IllegalStateException) { }

@@ -111,6 +111,8 @@ class MainFragment : Fragment(), WebelinxAdManager.AdManagerListener {
      * so no empty slot is left.
      */
     override fun onNativeLoaded(nativeContentAd: UnifiedNativeAd?) {
+        // An ad that arrives after this screen's view is gone has nowhere to show.
+        if (view == null) return
 
         val adView: UnifiedNativeAdView
         if (nativeContentAd != null && requireView().findViewById<UnifiedNativeAdView>(R.id.nativeAdHolder) != null) {

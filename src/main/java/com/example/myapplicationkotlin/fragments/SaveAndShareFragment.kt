@@ -115,8 +115,9 @@ class SaveAndShareFragment : Fragment(), AdManagerListener {
                 val time = c.timeInMillis
                 // insertImage reads myImageString as a file path and stores a new copy in the
                 // gallery on every tap.
-                MediaStore.Images.Media.insertImage(requireActivity().contentResolver, myImageString, getString(R.string.app_name) + time.toString() + ".jpg", "")
-                Toast.makeText(context, "Image is saved in Google photos.", Toast.LENGTH_SHORT).show()
+                // insertImage returns null when the gallery could not store the copy.
+                val saved = MediaStore.Images.Media.insertImage(requireActivity().contentResolver, myImageString, getString(R.string.app_name) + time.toString() + ".jpg", "") != null
+                Toast.makeText(context, if (saved) "Image is saved in Google photos." else "Image could not be saved.", Toast.LENGTH_SHORT).show()
 
                 //        FOR_ASQ
                 try {
@@ -128,7 +129,8 @@ class SaveAndShareFragment : Fragment(), AdManagerListener {
                     // Runs asynchronously. The review flow starts only when the request succeeds,
                     // and a failure is ignored.
                     request.addOnCompleteListener { task ->
-                        if (task.isSuccessful) {
+                        // The fragment may have left its activity while the request ran.
+                        if (task.isSuccessful && isAdded) {
                             // We got the ReviewInfo object
                             val reviewInfo = task.result
                             val flow = manager.launchReviewFlow(requireActivity(), reviewInfo)
@@ -162,7 +164,12 @@ class SaveAndShareFragment : Fragment(), AdManagerListener {
                 val time = c.timeInMillis
                 // The content URI of the new copy is shared rather than myImageString, so
                 // receivers get a MediaStore URI instead of a file path.
+                // With no gallery copy there is nothing to share.
                 stringForUri = MediaStore.Images.Media.insertImage(requireActivity().contentResolver, myImageString, getString(R.string.app_name) + time.toString() + ".jpg", "")
+                    ?: run {
+                        Toast.makeText(context, "Image could not be saved.", Toast.LENGTH_SHORT).show()
+                        return@setOnClickListener
+                    }
                 val shareIntent = Intent()
                 shareIntent.action = Intent.ACTION_SEND
                 val newuri = Uri.parse(stringForUri)
@@ -233,6 +240,8 @@ class SaveAndShareFragment : Fragment(), AdManagerListener {
      * present, is hidden and the banner stays.
      */
     override fun onNativeLoaded(nativeContentAd: UnifiedNativeAd?) {
+        // An ad that arrives after this screen's view is gone has nowhere to show.
+        if (view == null) return
         // if we obtained object and have the native ad holder on gui on current page
         if (nativeContentAd == null || requireView().findViewById<UnifiedNativeAdView>(R.id.nativeAdHolderTwo) == null) {
             if (requireView().findViewById<UnifiedNativeAdView>(R.id.nativeAdHolderTwo) != null) {

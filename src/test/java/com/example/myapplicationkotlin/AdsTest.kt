@@ -67,8 +67,7 @@ class AdsTest : AppTestBase() {
         openEditor()
         tap(R.id.btnFinish)
         WebelinxAdManager.getInstance().receiveNativeForCache(nativeAd("headline", "B".repeat(95), "go"))
-        dialog().findViewById<View>(R.id.btnDoneEditing).performClick()
-        idle()
+        pressInDialog(R.id.btnDoneEditing)
         assertEquals(View.GONE, view<View>(R.id.bannerViewThree).visibility)
         val holder = view<View>(R.id.nativeAdHolderTwo)
         assertEquals(View.VISIBLE, holder.visibility)
@@ -88,10 +87,7 @@ class AdsTest : AppTestBase() {
 
     @Test
     fun aNativeAdArrivingAfterTheSaveAndShareViewIsGoneIsDropped() {
-        openEditor()
-        tap(R.id.btnFinish)
-        dialog().findViewById<View>(R.id.btnDoneEditing).performClick()
-        idle()
+        openSaveAndShare()
         controller.pause().stop().destroy()
         val manager = WebelinxAdManager.getInstance()
         manager.receiveNativeForCache(nativeAd("late", "", ""))

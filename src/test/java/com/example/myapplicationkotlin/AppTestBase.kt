@@ -1,10 +1,12 @@
 package com.example.myapplicationkotlin
 
 import android.app.Dialog
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.InputDevice
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.example.myapplicationkotlin.fragments.EditorFragment
@@ -68,6 +70,19 @@ abstract class AppTestBase {
         tap(R.id.btnCreateHighlight)
         return editor()
     }
+
+    fun pressInDialog(id: Int) {
+        dialog().findViewById<View>(id).performClick()
+        idle()
+    }
+
+    fun openSaveAndShare() {
+        openEditor()
+        tap(R.id.btnFinish)
+        pressInDialog(R.id.btnDoneEditing)
+    }
+
+    fun backgroundColor() = (view<ImageView>(R.id.myBgd).background as ColorDrawable).color
 
     fun editor(): EditorFragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         .childFragmentManager.primaryNavigationFragment as EditorFragment

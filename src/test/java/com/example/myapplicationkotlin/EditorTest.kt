@@ -2,7 +2,6 @@ package com.example.myapplicationkotlin
 
 import android.content.Context
 import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -28,7 +27,7 @@ class EditorTest : AppTestBase() {
         RuntimeEnvironment.getApplication().getSharedPreferences(
             "com.example.myapplicationkotlin.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE).edit().putInt("texture_3", 1).commit()
         openEditor()
-        assertTrue((view<ImageView>(R.id.myBgd).background as ColorDrawable).color in colors())
+        assertTrue(backgroundColor() in colors())
         waitUntil { view<ImageView>(R.id.myFrame).drawable != null }
         tap(R.id.btnBgdTexture)
         assertEquals(59, dialog().findViewById<RecyclerView>(R.id.myRecView).adapter!!.itemCount)
@@ -43,7 +42,7 @@ class EditorTest : AppTestBase() {
         tap(R.id.btnBgdColor)
         assertEquals(65, dialog().findViewById<RecyclerView>(R.id.myRecView).adapter!!.itemCount)
         tapItem(R.id.myRecView, 64)
-        assertEquals(Color.WHITE, (view<ImageView>(R.id.myBgd).background as ColorDrawable).color)
+        assertEquals(Color.WHITE, backgroundColor())
         assertFalse(dialog().isShowing)
     }
 

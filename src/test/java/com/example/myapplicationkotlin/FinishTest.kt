@@ -9,10 +9,8 @@ import android.content.Intent
 import android.database.Cursor
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.provider.MediaStore
-import android.view.View
 import android.widget.ImageView
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -35,18 +33,7 @@ import kotlin.math.abs
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FinishTest : AppTestBase() {
 
-    private fun pressInDialog(id: Int) {
-        dialog().findViewById<View>(id).performClick()
-        idle()
-    }
-
     private fun backPlacementCount() = WebelinxAdManager.getInstance().fireRateCounter[0]
-
-    private fun openSaveAndShare() {
-        openEditor()
-        tap(R.id.btnFinish)
-        pressInDialog(R.id.btnDoneEditing)
-    }
 
     private fun grantStorage() = shadowOf(RuntimeEnvironment.getApplication())
         .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -56,12 +43,12 @@ class FinishTest : AppTestBase() {
     @Test
     fun backCancelKeepsTheEditorAndExitOpensTheMainMenu() {
         openEditor()
-        val background = (view<ImageView>(R.id.myBgd).background as ColorDrawable).color
+        val background = backgroundColor()
         tap(R.id.btnBack)
         pressInDialog(R.id.btnCancelExit)
         assertFalse(dialog().isShowing)
         assertEquals(R.id.editorFragment2, destination())
-        assertEquals(background, (view<ImageView>(R.id.myBgd).background as ColorDrawable).color)
+        assertEquals(background, backgroundColor())
         tap(R.id.btnBack)
         pressInDialog(R.id.btnExit)
         assertEquals(R.id.mainFragment, destination())
@@ -71,7 +58,7 @@ class FinishTest : AppTestBase() {
     @Test
     fun doneWritesThePictureAsAJpegAndShowsIt() {
         openEditor()
-        val background = (view<ImageView>(R.id.myBgd).background as ColorDrawable).color
+        val background = backgroundColor()
         tap(R.id.btnFinish)
         pressInDialog(R.id.btnCancelDoneEditing)
         assertEquals(R.id.editorFragment2, destination())

@@ -39,8 +39,7 @@ internal class CustomColorDialogClickListener(internal val fragment: EditorFragm
         // toTypedArray copies the list into a new array, so later list changes do not reach this
         // adapter.
         val myData = fragment.colorList.toTypedArray()
-        // Throws ClassCastException if the fragment does not implement BgdColorClickListener.
-        recView.adapter = BgdColorAdapter(myData,fragment as BgdColorAdapter.BgdColorClickListener)
+        recView.adapter = BgdColorAdapter(myData,fragment)
         dialogView.findViewById<TextView>(R.id.tap_to_close).setOnClickListener(
             CustomCloseClickListener(this)
         )

@@ -39,8 +39,7 @@ internal class FrameDialogClickListener(internal val fragment: EditorFragment) :
         // adapter.
         val myData = fragment.frameList.toTypedArray()
         val myUnlock = fragment.frameListUnlocked.toTypedArray()
-        // Throws ClassCastException if the fragment does not implement FrameClickListener.
-        recView.adapter = FrameAdapter(myData,myUnlock,fragment as FrameAdapter.FrameClickListener)
+        recView.adapter = FrameAdapter(myData,myUnlock,fragment)
         dialogView.findViewById<TextView>(R.id.tap_to_close).setOnClickListener(
             FrameCloseClickListener(this)
         )

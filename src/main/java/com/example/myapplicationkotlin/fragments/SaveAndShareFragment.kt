@@ -27,7 +27,6 @@ import com.example.myapplicationkotlin.viewModel.SaveAndShareViewModel
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
-import com.google.android.gms.ads.formats.MediaView
 import com.google.android.gms.ads.formats.UnifiedNativeAd
 import com.google.android.gms.ads.formats.UnifiedNativeAdView
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -259,7 +258,7 @@ class SaveAndShareFragment : Fragment(), AdManagerListener {
             // Set other ad assets.
             nativeAd.headlineView = nativeAd.findViewById(R.id.contentad_headline)
             // Throws ClassCastException if contentad_image in native_ad is not a MediaView.
-            nativeAd.mediaView = nativeAd.findViewById<View>(R.id.contentad_image) as MediaView
+            nativeAd.mediaView = nativeAd.findViewById(R.id.contentad_image)
             nativeAd.bodyView = nativeAd.findViewById(R.id.contentad_body)
             // Texts below are cut to 30, 90 and 15 characters before the ellipsis.
             nativeAd.callToActionView = nativeAd.findViewById(R.id.contentad_call_to_action)

@@ -33,8 +33,7 @@ class StickerDialogClickListener(val editorFragment: EditorFragment): View.OnCli
             dialogView.findViewById<RecyclerView>(R.id.myRecView).apply {
                 layoutManager = GridLayoutManager(nonNullView.context, 3, GridLayoutManager.VERTICAL, false)
                 // toTypedArray copies the lists, so later list changes don't reach this adapter.
-                // The cast throws if the fragment lacks StickerClickListener.
-                adapter = StickerAdapter(editorFragment.stickerList.toTypedArray(), editorFragment.stickerListUnlocked.toTypedArray(), editorFragment as StickerAdapter.StickerClickListener)
+                adapter = StickerAdapter(editorFragment.stickerList.toTypedArray(), editorFragment.stickerListUnlocked.toTypedArray(), editorFragment)
             }
             dialogView.findViewById<TextView>(R.id.tap_to_close).apply{ setOnClickListener(TapToCloseListener(this@StickerDialogClickListener)) }
             editorFragment.alertDialog.show()

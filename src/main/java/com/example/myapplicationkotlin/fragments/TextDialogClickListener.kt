@@ -40,13 +40,11 @@ class TextDialogClickListener(val editorFragment: EditorFragment): View.OnClickL
             }
             dialogView.findViewById<RecyclerView>(R.id.textColorRecView).apply {
                 layoutManager = LinearLayoutManager(nonNullView.context, RecyclerView.HORIZONTAL, false)
-                // Both casts throw ClassCastException if the fragment lacks the listener
-                // interface.
-                adapter = TextColorAdapter(editorFragment.colorList.toTypedArray(), editorFragment as TextColorAdapter.TextColorClickListener)
+                adapter = TextColorAdapter(editorFragment.colorList.toTypedArray(), editorFragment)
             }
             dialogView.findViewById<RecyclerView>(R.id.textFontRecView).apply {
                 layoutManager = LinearLayoutManager(nonNullView.context, RecyclerView.HORIZONTAL, false)
-                adapter = TextFontAdapter(editorFragment.fontList.toTypedArray(), editorFragment as TextFontAdapter.TextFontClickListener)
+                adapter = TextFontAdapter(editorFragment.fontList.toTypedArray(), editorFragment)
             }
             // The dialog stays local here and goes to the close and OK handlers, not to the
             // fragment.

@@ -27,10 +27,10 @@ class TextOkListener (private val parent: TextDialogClickListener, private val a
             }
             val bitmap: Bitmap? = parent.editorFragment.convertViewToBitmap(tv)
             parent.editorFragment.apply {
-                iv = RotateZoomImageView(context, (parent.editorFragment as RotateZoomImageView.OnRotateZoomViewListener)) // this class implemented listener
+                iv = RotateZoomImageView(context, parent.editorFragment) // this class implemented listener
                 iv.setImageBitmap(bitmap)
                 // The view is exactly the bitmap's size.
-                val params: RelativeLayout.LayoutParams = RelativeLayout.LayoutParams(bitmap!!.width, bitmap!!.height).apply{ addRule(RelativeLayout.BELOW) }
+                val params: RelativeLayout.LayoutParams = RelativeLayout.LayoutParams(bitmap!!.width, bitmap.height).apply{ addRule(RelativeLayout.BELOW) }
                 iv.layoutParams = params
                 iv.setOnTouchListener(object: View.OnTouchListener{
                     override fun onTouch(v: View, event: MotionEvent): Boolean {

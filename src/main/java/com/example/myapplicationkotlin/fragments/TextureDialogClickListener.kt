@@ -39,8 +39,7 @@ internal class TextureDialogClickListener(internal val fragment: EditorFragment)
         // adapter.
         val myData = fragment.textureList.toTypedArray()
         val myUnlock = fragment.textureListUnlocked.toTypedArray()
-        // Throws ClassCastException if the fragment does not implement TextureClickListener.
-        recView.adapter = TextureAdapter(myData,myUnlock,fragment as TextureAdapter.TextureClickListener)
+        recView.adapter = TextureAdapter(myData,myUnlock,fragment)
         dialogView.findViewById<TextView>(R.id.tap_to_close).setOnClickListener(
             TextureCloseClickListener(this)
         )

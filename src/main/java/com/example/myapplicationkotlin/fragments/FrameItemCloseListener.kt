@@ -5,8 +5,8 @@ import android.view.View
 /**
  * Reads alertDialog at tap time, so it cancels whichever picker dialog is current.
  */
-class FrameItemCloseListener(private var editorFragment: FrameItemAdCallback): View.OnClickListener{
+class FrameItemCloseListener(private var parent: FrameItemAdCallback): View.OnClickListener{
     override fun onClick(view: View) {
-        editorFragment.editorFragment.alertDialog.cancel()
+        parent.editorFragment.alertDialog.cancel()
     }
 }

@@ -283,8 +283,8 @@ class SaveAndShareFragment : Fragment(), AdManagerListener {
 
     }
 
-    override fun onInterstitialShow(InterShowStatus: String) {}
-    override fun onInterstitialClose(InterCloseStatus: String) {}
+    override fun onInterstitialShow(message: String) {}
+    override fun onInterstitialClose(message: String) {}
     override fun onBannerFailedToLoad() {}
     // Cut the text to the given length and append "..."; null becomes an empty string
     private fun reformatText(s: CharSequence?, length: Int): CharSequence {

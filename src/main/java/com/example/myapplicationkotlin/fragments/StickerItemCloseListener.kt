@@ -5,8 +5,8 @@ import android.view.View
 /**
  * Reads alertDialog at tap time, so it cancels whichever picker dialog is current.
  */
-class StickerItemCloseListener(private var editorFragment: StickerItemAdCallback): View.OnClickListener{
+class StickerItemCloseListener(private var parent: StickerItemAdCallback): View.OnClickListener{
     override fun onClick(view: View) {
-        editorFragment.editorFragment.alertDialog.cancel()
+        parent.editorFragment.alertDialog.cancel()
     }
 }

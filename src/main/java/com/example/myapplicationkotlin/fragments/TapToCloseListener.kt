@@ -5,8 +5,8 @@ import android.view.View
 /**
  * Reads alertDialog at tap time, so it cancels whichever dialog the fragment holds.
  */
-class TapToCloseListener(private var editorFragment: StickerDialogClickListener): View.OnClickListener{
+class TapToCloseListener(private var parent: StickerDialogClickListener): View.OnClickListener{
     override fun onClick(view: View) {
-        editorFragment.editorFragment.alertDialog.cancel()
+        parent.editorFragment.alertDialog.cancel()
     }
 }

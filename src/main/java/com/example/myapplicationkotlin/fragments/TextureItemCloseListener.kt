@@ -5,8 +5,8 @@ import android.view.View
 /**
  * Reads alertDialog at tap time, so it cancels whichever picker dialog is current.
  */
-class TextureItemCloseListener(private var editorFragment: TextureItemAdCallback): View.OnClickListener{
+class TextureItemCloseListener(private var parent: TextureItemAdCallback): View.OnClickListener{
     override fun onClick(view: View) {
-        editorFragment.editorFragment.alertDialog.cancel()
+        parent.editorFragment.alertDialog.cancel()
     }
 }

@@ -28,7 +28,7 @@ public class WebelinxAdManager {
     Context mContext;
     String[] placementsAM, placementsFB,fireRates;
     int[] fireRateCounter;
-    private com.google.android.gms.ads.InterstitialAd amStartInterstitialAd;
+    private InterstitialAd amStartInterstitialAd;
     private List<InterstitialAd> amInterstitialAds;
     /**
      * Static and set to true by the constructor. The show methods return false while it is false.
@@ -103,7 +103,7 @@ public class WebelinxAdManager {
     private void loadAMStartInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().build();
         if (amStartInterstitialAd == null) {
-            amStartInterstitialAd = new com.google.android.gms.ads.InterstitialAd(mContext);
+            amStartInterstitialAd = new InterstitialAd(mContext);
             amStartInterstitialAd.setAdUnitId(mContext.getString(R.string.startAM));
             amStartInterstitialAd.setAdListener(new AdListener() {
                 @Override

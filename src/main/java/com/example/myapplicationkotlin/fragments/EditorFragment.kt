@@ -1,7 +1,6 @@
 package com.example.myapplicationkotlin.fragments
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -211,15 +210,13 @@ class EditorFragment : Fragment(), BgdColorAdapter.BgdColorClickListener,
         for (red in 0 until 255 step 80) {
             for (green in 0 until 255 step 80) {
                 for (blue in 0 until 255 step 80) {
-                    val argbValues = Color.argb(255, red, green, blue)
-                    colorList.add(argbValues)
+                    colorList.add(Color.argb(255, red, green, blue))
                 }
             }
         }
         // White is added on its own because a step of 80 never reaches 255. colorList ends with 65
         // entries, and the background and text color positions index into it.
-        val argbVal = Color.argb(255, 255, 255, 255)
-        colorList.add(argbVal)
+        colorList.add(Color.WHITE)
     }
 
     private fun getLists() {
@@ -502,9 +499,7 @@ class EditorFragment : Fragment(), BgdColorAdapter.BgdColorClickListener,
             // The load callbacks in initAds do nothing, so isLoaded is the only readiness check.
             // When it is false the item stays locked and a toast is shown.
             if (rewardedAd.isLoaded) {
-                val activityContext: Activity = requireActivity()
-                val adCallback = TextureItemAdCallback(this, position)
-                rewardedAd.show(activityContext, adCallback)
+                rewardedAd.show(requireActivity(), TextureItemAdCallback(this, position))
             } else {
                 Toast.makeText(context, "Ad is not loaded. Please check your internet connection.", Toast.LENGTH_SHORT).show()
             }
@@ -528,9 +523,7 @@ class EditorFragment : Fragment(), BgdColorAdapter.BgdColorClickListener,
             // position is only kept in clickedItem.
             clickedItem = position
             if (rewardedAd.isLoaded) {
-                val activityContext: Activity = requireActivity()
-                val adCallback = FrameItemAdCallback(this)
-                rewardedAd.show(activityContext, adCallback)
+                rewardedAd.show(requireActivity(), FrameItemAdCallback(this))
             } else {
                 Toast.makeText(context, "Not loaded", Toast.LENGTH_SHORT).show()
             }
@@ -569,9 +562,7 @@ class EditorFragment : Fragment(), BgdColorAdapter.BgdColorClickListener,
             // ready. StickerItemAdCallback also receives the position.
             clickedItem = position
             if (rewardedAd.isLoaded) {
-                val activityContext: Activity = requireActivity()
-                val adCallback = StickerItemAdCallback(this, position)
-                rewardedAd.show(activityContext, adCallback)
+                rewardedAd.show(requireActivity(), StickerItemAdCallback(this, position))
             }
         }
     }

@@ -19,7 +19,6 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdCallback
-import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 
 /**
  * Unlocks a frame when a rewarded ad pays out. The frame index is read from the fragment's
@@ -33,8 +32,7 @@ class FrameItemAdCallback(val editorFragment: EditorFragment) : RewardedAdCallba
      */
     override fun onRewardedAdClosed() {
         editorFragment.rewardedAd = RewardedAd(editorFragment.context, editorFragment.getString(R.string.AdMobReward))
-        val adLoadCallback: RewardedAdLoadCallback = FrameItemAdLoadCallback()
-        editorFragment.rewardedAd.loadAd(AdRequest.Builder().build(), adLoadCallback)
+        editorFragment.rewardedAd.loadAd(AdRequest.Builder().build(), FrameItemAdLoadCallback())
     }
 
     override fun onUserEarnedReward(rewardItem: RewardItem) {

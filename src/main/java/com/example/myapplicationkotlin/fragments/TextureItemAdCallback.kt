@@ -19,7 +19,6 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdCallback
-import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 
 /**
  * Unlocks a texture. position indexes textureListUnlocked, while the saved key is built from the
@@ -31,8 +30,7 @@ class TextureItemAdCallback(val editorFragment: EditorFragment, private var posi
         // A RewardedAd is shown only once, so a fresh one is created and loaded here for the next
         // unlock.
         editorFragment.rewardedAd = RewardedAd(editorFragment.context, editorFragment.getString(R.string.AdMobReward))
-        val adLoadCallback: RewardedAdLoadCallback = TextureItemAdLoadCallback()
-        editorFragment.rewardedAd.loadAd(AdRequest.Builder().build(), adLoadCallback)
+        editorFragment.rewardedAd.loadAd(AdRequest.Builder().build(), TextureItemAdLoadCallback())
     }
 
     override fun onUserEarnedReward(rewardItem: RewardItem) {

@@ -91,10 +91,7 @@ abstract class AppTestBase {
 
     /** Scrolls a list of the open dialog to an item and taps it. */
     fun tapItem(listId: Int, position: Int) {
-        val list = dialog().findViewById<RecyclerView>(listId)
-        list.scrollToPosition(position)
-        layOut()
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        item(listId, position).performClick()
         idle()
     }
 
